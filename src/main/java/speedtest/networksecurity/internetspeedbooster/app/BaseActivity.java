@@ -1,0 +1,9 @@
+package speedtest.networksecurity.internetspeedbooster.app;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Base of the app's activities.
+ */
+public class BaseActivity extends AppCompatActivity {
+}
