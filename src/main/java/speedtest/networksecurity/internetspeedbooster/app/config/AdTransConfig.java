@@ -87,6 +87,7 @@ public class AdTransConfig {
             @Override
             public void a(String packageName) {
                 log("adtrans cache invalid");
+                setConfigChange(true);
                 processTarget(packageName);
             }
         });
