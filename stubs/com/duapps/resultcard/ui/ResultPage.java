@@ -73,7 +73,7 @@ public class ResultPage {
         text.setText(header.text);
         text.setTextColor(Color.WHITE);
         card.addView(text);
-        ViewGroup container = (ViewGroup) activity.findViewById(containerId);
+        ViewGroup container = activity.findViewById(containerId);
         container.removeAllViews();
         container.addView(card);
     }

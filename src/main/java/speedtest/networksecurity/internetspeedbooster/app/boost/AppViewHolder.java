@@ -24,10 +24,10 @@ class AppViewHolder {
 
     AppViewHolder(BoostAppListPage owner, View v) {
         this.owner = owner;
-        iconView = (ImageView) v.findViewById(R.id.icon);
-        nameView = (TextView) v.findViewById(R.id.name);
-        descView = (TextView) v.findViewById(R.id.desc);
-        flagView = (ImageView) v.findViewById(R.id.flag);
+        iconView = v.findViewById(R.id.icon);
+        nameView = v.findViewById(R.id.name);
+        descView = v.findViewById(R.id.desc);
+        flagView = v.findViewById(R.id.flag);
         dividerView = v.findViewById(R.id.divider);
     }
 }

@@ -29,7 +29,7 @@ public class BoostAppListPage extends BaseActivity {
         setContentView(R.layout.activity_boost_app_list);
         inflater = getLayoutInflater();
         appList = new TrafficAppList(this);
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new AppListAdapter(this));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -78,7 +78,7 @@ public class BoostTest {
         ShadowUidTraffic.BYTES.put(app.getApplicationInfo().uid, new long[]{100, 100});
         BoostAppListPage page = Robolectric.buildActivity(BoostAppListPage.class).setup().get();
         ShadowLooper.idleMainLooper();
-        return (ListView) page.findViewById(R.id.list);
+        return page.findViewById(R.id.list);
     }
 
     private static String text(View row, int id) {
@@ -137,7 +137,7 @@ public class BoostTest {
     public void resultCardShowsAfterTheHintAndBackReturnsOne() {
         NetUtils.setBoostDone(app, true);
         BoostResultActivity result = openResult(null);
-        Toolbar toolbar = (Toolbar) result.findViewById(R.id.toolbar);
+        Toolbar toolbar = result.findViewById(R.id.toolbar);
         assertEquals("Boost", toolbar.getTitle().toString());
         ShadowLooper.idleMainLooper(1499, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, result.findViewById(R.id.done_hint_layout).getVisibility());
