@@ -21,7 +21,7 @@ class ResultShowTask implements Runnable {
         if (activity != null && !activity.isFinishing()) {
             // isDestroyed exists only from API 17. Earlier versions rely on the isFinishing check
             // alone.
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 return;
             }
             activity.findViewById(R.id.appbar).setVisibility(View.VISIBLE);

@@ -317,12 +317,9 @@ public class AdTransConfig {
     }
 
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     private SharedPreferences getPrefs() {
         if (prefs == null) {
-            prefs = NetBoosterApp.getInstance().getSharedPreferences("ad_trans_sp", 0);
+            prefs = NetBoosterApp.getInstance().getSharedPreferences("ad_trans_sp", Context.MODE_PRIVATE);
         }
         return prefs;
     }
