@@ -65,7 +65,7 @@ public class AdSdkInitializer {
         params.put("fb_host_func_result_id", config.getFbId(SceneIds.HOST_FUNC_RESULT_PAGE));
         params.put("fb_full_screen_id", config.getFbId(SceneIds.FULL_SCREEN_AD));
         params.put("fb_notification_ad_id", config.getFbId(SceneIds.NOTIFICATION_AD));
-        params.put("tcpp_sid", String.valueOf("YOUR_TCPP_SID"));
+        params.put("tcpp_sid", "YOUR_TCPP_SID");
 
         // Placeholders take the form ${name}. For example, ${full_screen_ad} becomes the decimal
         // string of SceneIds.FULL_SCREEN_AD.

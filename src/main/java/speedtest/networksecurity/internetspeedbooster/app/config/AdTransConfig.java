@@ -329,23 +329,15 @@ public class AdTransConfig {
      * default. A key absent from both returns null.
      */
     public String getFbId(int key) {
-        String prefix = "fbid_";
-
-        String keyStr = prefix + key;
-        String fbid = getPrefs().getString(keyStr, "");
+        String fbid = getPrefs().getString("fbid_" + key, "");
         if (TextUtils.isEmpty(fbid)) {
             fbid = fbIdMap.get(key);
-        }
-        if (TextUtils.isEmpty(fbid)) {
         }
         return fbid;
     }
 
     private void saveFbId(int key, String val) {
-        String prefix = "fbid_";
-
-        String keyStr = prefix + key;
-        getPrefs().edit().putString(keyStr, val).apply();
+        getPrefs().edit().putString("fbid_" + key, val).apply();
     }
 
     public String getScreenFbId() {
