@@ -162,7 +162,7 @@ public class AdTransConfig {
         });
     }
 
-    public void log(String param) {
+    public void log(String msg) {
     }
 
     private void reportError(int err) {
